@@ -1,0 +1,97 @@
+package com.game.ad;
+
+import android.util.Log;
+
+import com.game.blockslidergame.AppActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Interstitial unit wrapper for one AdMob ad. It drives adState through the listener: 1 loading, 2
+ * load failed, 3 loaded, 4 opened, 5 closed.
+ */
+public class AdmobInterstitial extends AdBase {
+    private InterstitialAd mInterstitialAd;
+
+    private final String TAG = "=== AdmobInterstitial";
+    private AdmobInterstitial() {
+
+    }
+
+    public AdmobInterstitial(AppActivity act, int type, String adID, String name, int priority) {
+        super(act, type, name, adID);
+        adType = 2;
+        this.priority = priority;
+        // One InterstitialAd is kept for the object's whole life. Each loadAd call reuses it for a
+        // fresh request rather than building a new instance.
+        mInterstitialAd = new InterstitialAd(act);
+        mInterstitialAd.setAdUnitId(adID);
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                // Set to closed before onClose so that any reload triggered from onClose starts
+                // from state 5, not 4.
+                adState = 5;
+                onClose();
+
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
+
+                adState = 2;
+                onLoadFailed();
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+                // 用户点击自动退出应用
+                onclick();
+            }
+
+
+            @Override
+            public void onAdLoaded() {
+                adState = 3;
+                onLoadSuccess();
+            }
+
+            @Override
+            public void onAdOpened() {
+                // 打开插页广告
+                onOpen();
+                // Unlike the other callbacks, the state is set after onOpen, so onOpen still sees
+                // the previous state.
+                adState = 4;
+            }
+        });
+
+    }
+
+
+    @Override
+    public void loadAd() {
+        // The base hook runs before the state flips to loading. Nothing here guards against a
+        // request already in flight.
+        super.loadAd();
+        adState = 1;
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
+    }
+
+    @Override
+    public void showAd() {
+        super.showAd();
+        // If the ad is not loaded, the call only logs. No failure callback reaches the group, so
+        // callers get no signal.
+        if (mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
+        } else {
+            Log.d(TAG, "showAd: The interstitial wasn\'t loaded yet.");
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.game.ad;
+
+/**
+ * Position 1 is used for banners.
+ */
+public class BannerGroup extends AdPositionGroup{
+
+    public BannerGroup() {
+        positionName = "BannerGroup";
+        adPosition = 1;
+    }
+}

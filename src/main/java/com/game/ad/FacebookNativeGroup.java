@@ -1,0 +1,20 @@
+package com.game.ad;
+
+/**
+ * Group for ad type 5. setAllAdsInGroup adds no units here, so addArray stays as the base class
+ * leaves it.
+ */
+public class FacebookNativeGroup extends AdGroup {
+
+    public FacebookNativeGroup(){
+        adType = 5;
+        groupNum = 1;
+        setAllAdsInGroup();
+    }
+
+    @Override
+    protected void setAllAdsInGroup() {
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.game.ad;
+
+/**
+ * Position group with adPosition 8.
+ */
+public class FreeGroup extends AdPositionGroup {
+    public FreeGroup(){
+        positionName = "FreeGroup";
+        adPosition = 8;
+    }
+}

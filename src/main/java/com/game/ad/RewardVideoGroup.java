@@ -1,0 +1,11 @@
+package com.game.ad;
+
+/**
+ * Position group with adPosition 9.
+ */
+public class RewardVideoGroup extends AdPositionGroup {
+    public RewardVideoGroup(){
+        positionName = "RewardVideoGroup";
+        adPosition = 9;
+    }
+}
