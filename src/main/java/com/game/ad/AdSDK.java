@@ -29,10 +29,11 @@ public class AdSDK {
     private static final String TAG = "===AdSDK: ";
 
     /**
-     * Created lazily on first getInstance(), with no synchronization.
+     * Created lazily on first getInstance(), synchronized because the BackThread that the
+     * constructor starts calls getInstance() too.
      */
     private static AdSDK instance = null;
-    public static AdSDK getInstance() {
+    public static synchronized AdSDK getInstance() {
         if (instance == null) {
             instance = new AdSDK();
         }

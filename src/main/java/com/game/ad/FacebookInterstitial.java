@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.game.blockslidergame.AppActivity;
 
-import utils.DeviceInfo;
+import device.DeviceInfo;
 
 /**
  * Facebook interstitial, reported with adType 4 like the AppLovin one. It uses the same adState

@@ -9,7 +9,7 @@ import com.facebook.ads.RewardedVideoAd;
 import com.facebook.ads.RewardedVideoAdListener;
 import com.game.blockslidergame.AppActivity;
 
-import util.DeviceInfo;
+import device.DeviceInfo;
 
 /**
  * Wraps one Facebook rewarded video unit. adState is 1 while a request is in flight, 2 after a
@@ -86,7 +86,7 @@ public class FacebookRewarded extends AdBase {
     @Override
     public void loadAd() {
         // Facebook ads are only requested when the Facebook app is installed
-        if (!DeviceInfo.getInstance().isAppInstalled(appActivity, "com.facebook.katana")) {
+        if (!DeviceInfo.getInstance().isPackageInstalled(appActivity, "com.facebook.katana")) {
             onLoadFailed();
             return;
         }

@@ -1,0 +1,36 @@
+// Stand-in for Google Play Billing's flow parameters, with the builder names the app calls: b(id)
+// sets the product id and c(type) its billing type.
+package com.android.billingclient.api;
+
+public class BillingFlowParams {
+    private final String sku;
+    private final String skuType;
+
+    private BillingFlowParams(String sku, String skuType) {
+        this.sku = sku;
+        this.skuType = skuType;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private String sku;
+        private String skuType;
+
+        public Builder b(String sku) {
+            this.sku = sku;
+            return this;
+        }
+
+        public Builder c(String skuType) {
+            this.skuType = skuType;
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return new BillingFlowParams(sku, skuType);
+        }
+    }
+}

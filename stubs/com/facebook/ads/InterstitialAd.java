@@ -1,0 +1,46 @@
+// Stand-in for Facebook Audience Network's interstitial (no ads are served here): every load
+// fills; showing a loaded ad reports displayed and the impression, then dismissed, each later on
+// the main looper.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final String placementId;
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        handler.post(() -> {
+            loaded = true;
+            listener.onAdLoaded(this);
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        handler.post(() -> {
+            listener.onInterstitialDisplayed(this);
+            listener.onLoggingImpression(this);
+            handler.post(() -> listener.onInterstitialDismissed(this));
+        });
+    }
+}

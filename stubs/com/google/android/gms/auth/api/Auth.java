@@ -1,0 +1,17 @@
+// Stand-in for Google Play services' Auth entry point: reads a sign-in screen's result.
+package com.google.android.gms.auth.api;
+
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInResult;
+
+public class Auth {
+    public static final SignInApi GoogleSignInApi = new SignInApi();
+
+    public static class SignInApi {
+        public GoogleSignInResult getSignInResultFromIntent(Intent data) {
+            return new GoogleSignInResult(GoogleSignIn.getLastSignedInAccount(null));
+        }
+    }
+}
