@@ -30,6 +30,9 @@ public class AppStartTest extends AppTestBase {
         assertEquals("[10, 8, 6, 4, 1]", priorities("gameOverAdArray_fb_standalone"));
         assertEquals("[10, 8, 6, 4, 1]", priorities("backFrontAdArray_fb_standalone"));
         assertEquals("[14, 12, 10, 8, 6, 4, 1]", priorities("rewardAdArray_fb_standalone"));
+        for (String position : new String[] {"loading", "gameover", "backfront"}) {
+            assertEquals(10, unit("facebook_interstitial_" + position + "10x_id").priority);
+        }
         assertFalse(activity.noAdOwned);
 
         // Billing has connected: an owned subscription is now found.
