@@ -1,5 +1,4 @@
-// Stand-in for Google Play Billing's flow parameters, with the builder names the app calls: b(id)
-// sets the product id and c(type) its billing type.
+// Stand-in for Google Play Billing's flow parameters: the product id and its billing type.
 package com.android.billingclient.api;
 
 public class BillingFlowParams {
@@ -19,12 +18,12 @@ public class BillingFlowParams {
         private String sku;
         private String skuType;
 
-        public Builder b(String sku) {
+        public Builder setSku(String sku) {
             this.sku = sku;
             return this;
         }
 
-        public Builder c(String skuType) {
+        public Builder setType(String skuType) {
             this.skuType = skuType;
             return this;
         }

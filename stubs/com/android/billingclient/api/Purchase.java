@@ -1,5 +1,4 @@
-// Stand-in for a Google Play Billing purchase, with the member names the app calls: e() is the
-// product id and a() the order id.
+// Stand-in for a Google Play Billing purchase: its product id and order id.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -13,11 +12,11 @@ public class Purchase {
         this.orderId = orderId;
     }
 
-    public String e() {
+    public String getSku() {
         return sku;
     }
 
-    public String a() {
+    public String getOrderId() {
         return orderId;
     }
 

@@ -43,8 +43,8 @@ public class BillingSDK implements PurchasesUpdatedListener {
     public void buyItem(String id, String postFix)
     {
         BillingFlowParams.Builder params = BillingFlowParams.newBuilder();
-        params.b(id);
-        params.c(postFix);
+        params.setSku(id);
+        params.setType(postFix);
         BillingFlowParams flowParams = params.build();
         mBillingClient.launchBillingFlow(activity, flowParams);
     }
@@ -113,7 +113,7 @@ public class BillingSDK implements PurchasesUpdatedListener {
         }
 
         for (Purchase purchase : purchases) {
-            if (purchase.e().equals(id)) {
+            if (purchase.getSku().equals(id)) {
                 isOwned = true;
             }
         }
@@ -137,19 +137,19 @@ public class BillingSDK implements PurchasesUpdatedListener {
         // Grants the no-ad state for any of the three subscription ids; an unknown id is ignored.
         if (responseCode == BillingClient.BillingResponse.OK && purchases != null) {
             for (Purchase purchase : purchases) {
-                Log.d(TAG, "onPurchasesUpdated: purchase= " + purchase.a());
+                Log.d(TAG, "onPurchasesUpdated: purchase= " + purchase.getOrderId());
 
-                if (purchase.e().equals(BillingConstant.SUBS_ONE_MONTH)) {
+                if (purchase.getSku().equals(BillingConstant.SUBS_ONE_MONTH)) {
                     Log.d(TAG, "onPurchasesUpdated: 1 month ok ...");
                     activity.noAdBuySuccessCallFunc();
                 }
 
-                if (purchase.e().equals(BillingConstant.SUBS_SIX_MONTH)) {
+                if (purchase.getSku().equals(BillingConstant.SUBS_SIX_MONTH)) {
                     Log.d(TAG, "onPurchasesUpdated: 6 month ok ...");
                     activity.noAdBuySuccessCallFunc();
                 }
 
-                if (purchase.e().equals(BillingConstant.SUBS_ONE_YEAR)) {
+                if (purchase.getSku().equals(BillingConstant.SUBS_ONE_YEAR)) {
                     Log.d(TAG, "onPurchasesUpdated: 12 month ok ...");
                     activity.noAdBuySuccessCallFunc();
                 }
