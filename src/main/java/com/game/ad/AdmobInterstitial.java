@@ -20,8 +20,8 @@ public class AdmobInterstitial extends AdBase {
 
     }
 
-    public AdmobInterstitial(AppActivity act, int type, String adID, String name, int priority) {
-        super(act, type, name, adID);
+    public AdmobInterstitial(AppActivity act, int adPosition, String adID, String name, int priority) {
+        super(act, adPosition, name, adID);
         adType = 2;
         this.priority = priority;
         // One InterstitialAd is kept for the object's whole life. Each loadAd call reuses it for a

@@ -21,8 +21,8 @@ public class AdmobRewardVideo extends AdBase {
 
     }
 
-    public AdmobRewardVideo(AppActivity act, int type, String adID, String name, int priority) {
-        super(act, type, name, adID);
+    public AdmobRewardVideo(AppActivity act, int adPosition, String adID, String name, int priority) {
+        super(act, adPosition, name, adID);
         adType = 3;
         this.priority = priority;
         rewardedAd = new RewardedAd(act, adID);

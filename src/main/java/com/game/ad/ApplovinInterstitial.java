@@ -24,8 +24,8 @@ public class ApplovinInterstitial extends AdBase {
 
     }
 
-    public ApplovinInterstitial(AppActivity act, int type, String adID, String name, int priority) {
-        super(act, type, name, adID);
+    public ApplovinInterstitial(AppActivity act, int adPosition, String adID, String name, int priority) {
+        super(act, adPosition, name, adID);
         adType = 4;
         this.priority = priority;
         interstitialAd = AppLovinInterstitialAd.create(AppLovinSdk.getInstance( act ), act);

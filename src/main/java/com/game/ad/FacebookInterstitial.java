@@ -23,8 +23,8 @@ public class FacebookInterstitial extends AdBase {
 
     }
 
-    public FacebookInterstitial(AppActivity act, int type, String adID, String name, int priority) {
-        super(act, type, name, adID);
+    public FacebookInterstitial(AppActivity act, int adPosition, String adID, String name, int priority) {
+        super(act, adPosition, name, adID);
         adType = 4;
         this.priority = priority;
         interstitialAd = new InterstitialAd(act, adID);

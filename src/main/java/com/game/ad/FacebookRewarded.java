@@ -22,10 +22,10 @@ public class FacebookRewarded extends AdBase {
     private FacebookRewarded(){
 
     }
-    public FacebookRewarded(AppActivity appActivity, int loadTimeOut, String publisherId, String publisherIdName, int priority) {
+    public FacebookRewarded(AppActivity appActivity, int adPosition, String publisherId, String publisherIdName, int priority) {
         // The base constructor takes the id name before the id, which is the reverse of this
         // constructor's parameters.
-        super(appActivity, loadTimeOut, publisherIdName, publisherId);
+        super(appActivity, adPosition, publisherIdName, publisherId);
         adType = 6;
         this.priority = priority;
         rewardedVideoAd = new RewardedVideoAd(appActivity, publisherId);

@@ -40,11 +40,11 @@ public class BillingSDK implements PurchasesUpdatedListener {
      * Starts the purchase flow for a product id and billing type; init must have run first or
      * mBillingClient is null.
      */
-    public void buyItem(String id, String postFix)
+    public void buyItem(String id, String skuType)
     {
         BillingFlowParams.Builder params = BillingFlowParams.newBuilder();
         params.setSku(id);
-        params.setType(postFix);
+        params.setType(skuType);
         BillingFlowParams flowParams = params.build();
         mBillingClient.launchBillingFlow(activity, flowParams);
     }
@@ -97,16 +97,15 @@ public class BillingSDK implements PurchasesUpdatedListener {
      * Returns false while the client is not connected, so callers cannot tell "not owned" from
      * "not ready yet".
      */
-    public boolean isItemOwned(String id, String postFix)
+    public boolean isItemOwned(String id, String skuType)
     {
         if (!mBillingClient.isReady()) {
             return false;
         }
 
         boolean isOwned = false;
-        // Reads cached purchases of the given type; postFix is a billing type such as
-        // SkuType.SUBS, not a suffix.
-        List<Purchase> purchases = mBillingClient.queryPurchases(postFix).getPurchasesList();
+        // Reads cached purchases of the given billing type, such as SkuType.SUBS.
+        List<Purchase> purchases = mBillingClient.queryPurchases(skuType).getPurchasesList();
 
         if (purchases == null) {
             return false;
@@ -160,19 +159,19 @@ public class BillingSDK implements PurchasesUpdatedListener {
     /**
      * Logs the cached purchases only; fails if the list is null.
      */
-    public void queryPurchases(String postFix)
+    public void queryPurchases(String skuType)
     {
-        Purchase.PurchasesResult purchasesResult = mBillingClient.queryPurchases(postFix);
+        Purchase.PurchasesResult purchasesResult = mBillingClient.queryPurchases(skuType);
         Log.d(TAG, "queryPurchases: code= " + purchasesResult.getResponseCode() + " " + purchasesResult.getPurchasesList().toString());
     }
 
-    public void querySkuList(String postFix)
+    public void querySkuList(String skuType)
     {
         List<String> ids = new ArrayList<>();
 
         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         // The id list is empty, so the request names no products.
-        params.setSkusList(ids).setType(postFix);
+        params.setSkusList(ids).setType(skuType);
 
         mBillingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
             @Override

@@ -175,17 +175,17 @@ public class AppActivity extends Cocos2dxActivity {
     /**
      * Static, synchronized bridge; the result is false until billing has connected.
      */
-    public static synchronized boolean isItemOwned(String id, String postFix) {
+    public static synchronized boolean isItemOwned(String id, String skuType) {
 
-        boolean ret = BillingSDK.getInstance().isItemOwned(id, postFix);
+        boolean ret = BillingSDK.getInstance().isItemOwned(id, skuType);
 
         Log.d(TAG, ret ? "isItemOwned: true" : "isItemOwned: false");
 
         return ret;
     }
 
-    public static synchronized void buyItem(String id, String postFix) {
-        BillingSDK.getInstance().buyItem(id, postFix);
+    public static synchronized void buyItem(String id, String skuType) {
+        BillingSDK.getInstance().buyItem(id, skuType);
     }
 
     public ResizeLayout getFrameLayOut() {
