@@ -38,7 +38,7 @@ public class AdBase implements Comparable<AdBase> {
         adState = AdConstant.STATE_LOADING;
     }
 
-    public void hid() {
+    public void hide() {
 
     }
 

@@ -7,7 +7,7 @@ public class AdGroup {
     /**
      * Holds the ads of one group.
      */
-    protected ArrayList<AdBase> addArray = new ArrayList<>();
+    protected ArrayList<AdBase> adArray = new ArrayList<>();
     int adType;
     int groupNum = 1;
 
@@ -15,8 +15,8 @@ public class AdGroup {
 
     }
 
-    public ArrayList<AdBase> getAddArray() {
-        return this.addArray;
+    public ArrayList<AdBase> getAdArray() {
+        return this.adArray;
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 public class AdPositionGroup {
     private static final String TAG = "=== AdPositionGroup: ";
 
-    protected ArrayList<ArrayList> addGroupArray = new ArrayList<ArrayList>();
+    protected ArrayList<ArrayList> adGroupArray = new ArrayList<ArrayList>();
     public int adPosition;
     int loadingIndex = 0;
     int failedNum = 0;
@@ -22,9 +22,9 @@ public class AdPositionGroup {
     public void loadAd(int groupIndex) {
         // An index past the last group does nothing, so running out of fallback groups is
         // harmless.
-        if (groupIndex >= addGroupArray.size()) return;
+        if (groupIndex >= adGroupArray.size()) return;
 
-        for (Iterator iterator = this.addGroupArray.get(groupIndex).iterator(); iterator.hasNext(); ) {
+        for (Iterator iterator = this.adGroupArray.get(groupIndex).iterator(); iterator.hasNext(); ) {
             AdBase adBase = (AdBase) iterator.next();
             // Ads already loaded or loading are skipped, except at the banner position, where
             // every ad reloads.
@@ -39,7 +39,7 @@ public class AdPositionGroup {
     public void loadAds() {
         reset();
 
-        if (addGroupArray.size() > 0)
+        if (adGroupArray.size() > 0)
             loadAd(loadingIndex);
     }
 
@@ -102,7 +102,7 @@ public class AdPositionGroup {
                 tempArrayList.add(originArray.get(j));
             }
 
-            this.addGroupArray.add(tempArrayList);
+            this.adGroupArray.add(tempArrayList);
 
             i += adNumInGroup;
         }

@@ -306,7 +306,7 @@ public class AdSDK {
         Iterator<AdGroup> iter = adsMap.values().iterator();
         while (iter.hasNext()) {
             AdGroup group = iter.next();
-            ArrayList<AdBase> adArray = group.getAddArray();
+            ArrayList<AdBase> adArray = group.getAdArray();
             for (AdBase ad : adArray) {
                 ArrayList<AdBase> array = null;
                 switch (ad.adPosition) {
@@ -562,7 +562,7 @@ public class AdSDK {
 
     public void hideBanner() {
         for (AdBase ad : bannerAdArray) {
-            ad.hid();
+            ad.hide();
         }
     }
 
@@ -589,7 +589,7 @@ public class AdSDK {
                 if (adBase == ad) {
                     adBase.showAd();
                 } else {
-                    adBase.hid();
+                    adBase.hide();
                 }
             }
         }

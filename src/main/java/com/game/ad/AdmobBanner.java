@@ -89,7 +89,7 @@ public class AdmobBanner extends AdBase {
     }
 
     @Override
-    public void hid() {
+    public void hide() {
         adView.setVisibility(View.INVISIBLE);
     }
 

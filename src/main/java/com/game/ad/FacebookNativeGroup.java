@@ -1,7 +1,7 @@
 package com.game.ad;
 
 /**
- * Group for ad type 5. setAllAdsInGroup adds no units here, so addArray stays as the base class
+ * Group for ad type 5. setAllAdsInGroup adds no units here, so adArray stays as the base class
  * leaves it.
  */
 public class FacebookNativeGroup extends AdGroup {

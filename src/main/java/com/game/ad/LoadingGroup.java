@@ -45,9 +45,9 @@ public class LoadingGroup extends AdPositionGroup {
                 tmpArr.add(allAdbase.get(j));
             }
 
-            // addGroupArray is appended to and never cleared here, so each call adds another
+            // adGroupArray is appended to and never cleared here, so each call adds another
             // group.
-            addGroupArray.add(tmpArr);
+            adGroupArray.add(tmpArr);
         }
 
     }

@@ -82,7 +82,7 @@ public abstract class AppTestBase {
     /** The unit of that name, as its ad group built it from the resources. */
     protected static AdBase unit(String name) {
         for (AdGroup adGroup : sdk().adsMap.values()) {
-            for (AdBase ad : adGroup.getAddArray()) {
+            for (AdBase ad : adGroup.getAdArray()) {
                 if (ad.name.equals(name)) {
                     return ad;
                 }
