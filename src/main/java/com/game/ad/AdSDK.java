@@ -92,16 +92,16 @@ public class AdSDK {
         }
 
         // Positions: 1 banner, 2/3 loading, 4/5 game over, 6/7 back-front, 9/10 rewarded
-        loadingGroup_fb_standalone.adPosition = 3;
+        loadingGroup_fb_standalone.adPosition = AdConstant.POSITION_LOADING_FB_STANDALONE;
         loadingGroup_fb_standalone.positionName = "LoadingGroup_FB_standalone";
 
-        gameOverGroup_fb_standalone.adPosition = 5;
+        gameOverGroup_fb_standalone.adPosition = AdConstant.POSITION_GAMEOVER_FB_STANDALONE;
         gameOverGroup_fb_standalone.positionName = "GameOverGroup_FB_standalone";
 
-        backFrontGroup_fb_standalone.adPosition = 7;
+        backFrontGroup_fb_standalone.adPosition = AdConstant.POSITION_BACKFRONT_FB_STANDALONE;
         backFrontGroup_fb_standalone.positionName = "backFrontGroup_fb_standalone";
 
-        rewardVideoGroup_fb_standalone.adPosition = 10;
+        rewardVideoGroup_fb_standalone.adPosition = AdConstant.POSITION_REWARD_VIDEO_FB_STANDALONE;
         rewardVideoGroup_fb_standalone.positionName = "rewardVideoGroup_fb_standalone";
     }
 
@@ -110,7 +110,7 @@ public class AdSDK {
         boolean isloading = false;
         for (int i = 0; i < ads.size(); i++) {
             AdBase ad = ads.get(i);
-            if (ad.adState == 1) {
+            if (ad.adState == AdConstant.STATE_LOADING) {
                 isloading = true;
                 break;
             }
@@ -123,7 +123,7 @@ public class AdSDK {
         boolean isReady = false;
         for (int i = 0; i < ads.size(); i++) {
             AdBase ad = ads.get(i);
-            if (ad.adState == 3) {
+            if (ad.adState == AdConstant.STATE_LOAD_SUCCEED) {
                 isReady = true;
                 break;
             }
@@ -213,7 +213,7 @@ public class AdSDK {
                 new Runnable() {
                     @Override
                     public void run() {
-                        instance.loadAds(1);
+                        instance.loadAds(AdConstant.POSITION_BANNER);
                     }
                 });
     }
@@ -243,31 +243,31 @@ public class AdSDK {
                             // one holds a ready ad.
                             if (!isGameOverAdReady()) {
                                 if (!isGameOverAdLoading()) {
-                                    instance.loadAds(4);
+                                    instance.loadAds(AdConstant.POSITION_GAMEOVER);
                                 }
 
                                 if (!isFBGameOverAdLoading()) {
-                                    instance.loadAds(5);
+                                    instance.loadAds(AdConstant.POSITION_GAMEOVER_FB_STANDALONE);
                                 }
                             }
 
                             if (!isBackgroundAdReady()) {
                                 if (!isBackgroundLoading()) {
-                                    instance.loadAds(6);
+                                    instance.loadAds(AdConstant.POSITION_BACKFRONT);
                                 }
 
                                 if (!isFBBackgroundLoading()) {
-                                    instance.loadAds(7);
+                                    instance.loadAds(AdConstant.POSITION_BACKFRONT_FB_STANDALONE);
                                 }
                             }
 
                             if (!isRewardedReady()) {
                                 if (!isRewardedLoading()) {
-                                    instance.loadAds(9);
+                                    instance.loadAds(AdConstant.POSITION_REWARD_VIDEO);
                                 }
 
                                 if (!isFBRewardedLoading()) {
-                                    instance.loadAds(10);
+                                    instance.loadAds(AdConstant.POSITION_REWARD_VIDEO_FB_STANDALONE);
                                 }
                             }
                         }
@@ -310,39 +310,39 @@ public class AdSDK {
             for (AdBase ad : adArray) {
                 ArrayList<AdBase> array = null;
                 switch (ad.adPosition) {
-                    case 1:
+                    case AdConstant.POSITION_BANNER:
                         array = bannerAdArray;
                         break;
 
-                    case 2:
+                    case AdConstant.POSITION_LOADING:
                         array = loadingAdArray;
                         break;
 
-                    case 3:
+                    case AdConstant.POSITION_LOADING_FB_STANDALONE:
                         array = loadingAdArray_fb_standalone;
                         break;
 
-                    case 4:
+                    case AdConstant.POSITION_GAMEOVER:
                         array = gameOverAdArray;
                         break;
 
-                    case 5:
+                    case AdConstant.POSITION_GAMEOVER_FB_STANDALONE:
                         array = gameOverAdArray_fb_standalone;
                         break;
 
-                    case 6:
+                    case AdConstant.POSITION_BACKFRONT:
                         array = backFrontAdArray;
                         break;
 
-                    case 7:
+                    case AdConstant.POSITION_BACKFRONT_FB_STANDALONE:
                         array = backFrontAdArray_fb_standalone;
                         break;
 
-                    case 9:
+                    case AdConstant.POSITION_REWARD_VIDEO:
                         array = rewardAdArray;
                         break;
 
-                    case 10:
+                    case AdConstant.POSITION_REWARD_VIDEO_FB_STANDALONE:
                         array = rewardAdArray_fb_standalone;
                         break;
 
@@ -361,14 +361,14 @@ public class AdSDK {
     public void loadAllAds()
     {
         Log.d(TAG, "loadAllAds: ");
-        loadAds(2);
-        loadAds(3);
-        loadAds(4);
-        loadAds(5);
-        loadAds(6);
-        loadAds(7);
-        loadAds(9);
-        loadAds(10);
+        loadAds(AdConstant.POSITION_LOADING);
+        loadAds(AdConstant.POSITION_LOADING_FB_STANDALONE);
+        loadAds(AdConstant.POSITION_GAMEOVER);
+        loadAds(AdConstant.POSITION_GAMEOVER_FB_STANDALONE);
+        loadAds(AdConstant.POSITION_BACKFRONT);
+        loadAds(AdConstant.POSITION_BACKFRONT_FB_STANDALONE);
+        loadAds(AdConstant.POSITION_REWARD_VIDEO);
+        loadAds(AdConstant.POSITION_REWARD_VIDEO_FB_STANDALONE);
     }
 
     /**
@@ -377,12 +377,12 @@ public class AdSDK {
     public void loadAllAdsNoLoading()
     {
         Log.d(TAG, "loadAllAdsNoLoading: ");
-        loadAds(4);
-        loadAds(5);
-        loadAds(6);
-        loadAds(7);
-        loadAds(9);
-        loadAds(10);
+        loadAds(AdConstant.POSITION_GAMEOVER);
+        loadAds(AdConstant.POSITION_GAMEOVER_FB_STANDALONE);
+        loadAds(AdConstant.POSITION_BACKFRONT);
+        loadAds(AdConstant.POSITION_BACKFRONT_FB_STANDALONE);
+        loadAds(AdConstant.POSITION_REWARD_VIDEO);
+        loadAds(AdConstant.POSITION_REWARD_VIDEO_FB_STANDALONE);
     }
 
     /**
@@ -391,39 +391,39 @@ public class AdSDK {
     public void loadAds(int position) {
         try {
             switch (position) {
-                case 1:
+                case AdConstant.POSITION_BANNER:
                     bannerGroup.loadAds();
                     break;
 
-                case 2:
+                case AdConstant.POSITION_LOADING:
                     loadingGroup.loadAds();
                     break;
 
-                case 3:
+                case AdConstant.POSITION_LOADING_FB_STANDALONE:
                     loadingGroup_fb_standalone.loadAds();
                     break;
 
-                case 4:
+                case AdConstant.POSITION_GAMEOVER:
                     gameOverGroup.loadAds();
                     break;
 
-                case 5:
+                case AdConstant.POSITION_GAMEOVER_FB_STANDALONE:
                     gameOverGroup_fb_standalone.loadAds();
                     break;
 
-                case 6:
+                case AdConstant.POSITION_BACKFRONT:
                     backFrontGroup.loadAds();
                     break;
 
-                case 7:
+                case AdConstant.POSITION_BACKFRONT_FB_STANDALONE:
                     backFrontGroup_fb_standalone.loadAds();
                     break;
 
-                case 9:
+                case AdConstant.POSITION_REWARD_VIDEO:
                     rewardVideoGroup.loadAds();
                     break;
 
-                case 10:
+                case AdConstant.POSITION_REWARD_VIDEO_FB_STANDALONE:
                     rewardVideoGroup_fb_standalone.loadAds();
                     break;
             }
@@ -437,13 +437,13 @@ public class AdSDK {
      */
     public void loadRewardedSameTime() {
         for (AdBase ad : rewardAdArray) {
-            if (ad.adState != 3 && ad.adState != 1) {
+            if (ad.adState != AdConstant.STATE_LOAD_SUCCEED && ad.adState != AdConstant.STATE_LOADING) {
                 ad.loadAd();
             }
         }
 
         for (AdBase ad : rewardAdArray_fb_standalone) {
-            if (ad.adState != 3 && ad.adState != 1) {
+            if (ad.adState != AdConstant.STATE_LOAD_SUCCEED && ad.adState != AdConstant.STATE_LOADING) {
                 ad.loadAd();
             }
         }
@@ -455,29 +455,29 @@ public class AdSDK {
      */
     public void showAd(int position) {
         // During the cooldown only rewarded, banner and game over ads may show
-        if(isCDing && (position != 9) && (position != 1) && (position != 4)){
+        if(isCDing && (position != AdConstant.POSITION_REWARD_VIDEO) && (position != AdConstant.POSITION_BANNER) && (position != AdConstant.POSITION_GAMEOVER)){
             return;
         }
         AdBase ad = null;
         switch (position) {
-            case 1:
+            case AdConstant.POSITION_BANNER:
                 ad = getAdForMaxPriority(bannerAdArray, false);
                 break;
 
-            case 2:
+            case AdConstant.POSITION_LOADING:
                 ad = getAdForMaxPriority(loadingAdArray, loadingAdArray_fb_standalone, false);
                 break;
 
-            case 4:
+            case AdConstant.POSITION_GAMEOVER:
                 // The standalone array is passed first, so it wins priority ties.
                 ad = getAdForMaxPriority(gameOverAdArray_fb_standalone, gameOverAdArray, true);
                 break;
 
-            case 6:
+            case AdConstant.POSITION_BACKFRONT:
                 ad = getAdForMaxPriority(backFrontAdArray_fb_standalone, backFrontAdArray, true);
                 break;
 
-            case 9:
+            case AdConstant.POSITION_REWARD_VIDEO:
                 ad = getAdForMaxPriority(rewardAdArray_fb_standalone, rewardAdArray, false);
                 break;
         }
@@ -515,7 +515,7 @@ public class AdSDK {
     public AdBase getAdForMaxPriority(ArrayList<AdBase> source, boolean includeLoading) {
         AdBase adBase = null;
         for (AdBase selectAdBase : source) {
-            if (selectAdBase.adState == 3 || selectAdBase.adType == 1) {
+            if (selectAdBase.adState == AdConstant.STATE_LOAD_SUCCEED || selectAdBase.adType == AdConstant.TYPE_ADMOB_BANNER) {
                 if (adBase == null) {
                     adBase = selectAdBase;
                 }
@@ -526,17 +526,17 @@ public class AdSDK {
         }
 
         // A type 1 pick is returned without looking at the loading arrays.
-        if (adBase != null && adBase.adType == 1) {
+        if (adBase != null && adBase.adType == AdConstant.TYPE_ADMOB_BANNER) {
             return adBase;
         }
 
         // Unless a rewarded ad was found, the loading ads may stand in
-        if (adBase == null || (adBase.adType != 3 && adBase.adType != 6)) {
+        if (adBase == null || (adBase.adType != AdConstant.TYPE_ADMOB_REWARDVIDEO && adBase.adType != AdConstant.TYPE_FACEBOOK_REWARDED)) {
             if (includeLoading) {
                 // Loading candidates compete with the pick already made. For example, a game over
                 // ad of priority 2 loses to a ready loading ad of priority 5.
                 for (AdBase selectAdBase : loadingAdArray) {
-                    if (selectAdBase.adState == 3 || selectAdBase.adType == 1) {
+                    if (selectAdBase.adState == AdConstant.STATE_LOAD_SUCCEED || selectAdBase.adType == AdConstant.TYPE_ADMOB_BANNER) {
                         if (adBase == null) {
                             adBase = selectAdBase;
                         }
@@ -546,7 +546,7 @@ public class AdSDK {
                     }
                 }
                 for (AdBase selectAdBase : loadingAdArray_fb_standalone) {
-                    if (selectAdBase.adState == 3 || selectAdBase.adType == 1) {
+                    if (selectAdBase.adState == AdConstant.STATE_LOAD_SUCCEED || selectAdBase.adType == AdConstant.TYPE_ADMOB_BANNER) {
                         if (adBase == null) {
                             adBase = selectAdBase;
                         }
@@ -584,7 +584,7 @@ public class AdSDK {
      * hidden, so at most one shows at a time.
      */
     void onLoadSuccess(AdBase ad) {
-        if (ad.adPosition == 1) {
+        if (ad.adPosition == AdConstant.POSITION_BANNER) {
             for (AdBase adBase : bannerAdArray) {
                 if (adBase == ad) {
                     adBase.showAd();
@@ -604,11 +604,11 @@ public class AdSDK {
      */
     void onOpen(AdBase ad) {
         isCDing = true;
-        if (ad.adType == 2 || ad.adType == 7 || ad.adType == 4) {
+        if (ad.adType == AdConstant.TYPE_ADMOB_INTERSTITIAL || ad.adType == AdConstant.TYPE_APPLOVIN_INSTERSTITIAL || ad.adType == AdConstant.TYPE_FACEBOOK_INSTERSTITIAL) {
             interstitialShowedToJni();
         }
 
-        if (ad.adType == 3 || ad.adType == 6) {
+        if (ad.adType == AdConstant.TYPE_ADMOB_REWARDVIDEO || ad.adType == AdConstant.TYPE_FACEBOOK_REWARDED) {
             rewardedShowedToJni();
         }
     }
@@ -631,11 +631,11 @@ public class AdSDK {
     }
 
     void onClick(AdBase ad) {
-        if (ad.adType == 2 || ad.adType == 7 || ad.adType == 4) {
+        if (ad.adType == AdConstant.TYPE_ADMOB_INTERSTITIAL || ad.adType == AdConstant.TYPE_APPLOVIN_INSTERSTITIAL || ad.adType == AdConstant.TYPE_FACEBOOK_INSTERSTITIAL) {
             interstitialClickedToJni();
         }
 
-        if (ad.adType == 3 || ad.adType == 6) {
+        if (ad.adType == AdConstant.TYPE_ADMOB_REWARDVIDEO || ad.adType == AdConstant.TYPE_FACEBOOK_REWARDED) {
             rewardedClickedToJni();
         }
     }

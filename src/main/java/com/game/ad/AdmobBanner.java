@@ -26,7 +26,7 @@ public class AdmobBanner extends AdBase {
 
     public AdmobBanner(AppActivity appActivity, int adPosition, String adUnitId, String adName, int priority) {
         super(appActivity, adPosition, adName, adUnitId);
-        adType = 1;
+        adType = AdConstant.TYPE_ADMOB_BANNER;
         this.priority = priority;
         adView = new AdView(appActivity);
         adView.setAdSize(getAdSize());
@@ -63,7 +63,7 @@ public class AdmobBanner extends AdBase {
             public void onAdLoaded() {
                 // The state is set before onLoadSuccess so that readiness checks made from that
                 // callback already see this banner as ready.
-                adState = 3;
+                adState = AdConstant.STATE_LOAD_SUCCEED;
                 onLoadSuccess();
             }
 

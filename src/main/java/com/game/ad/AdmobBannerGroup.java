@@ -10,7 +10,7 @@ import com.game.blockslidergame.R;
 public class AdmobBannerGroup extends AdGroup {
 
     public AdmobBannerGroup() {
-        adType = 1;
+        adType = AdConstant.TYPE_ADMOB_BANNER;
         groupNum = 1;
         setAllAdsInGroup();
     }
@@ -19,11 +19,11 @@ public class AdmobBannerGroup extends AdGroup {
     protected void setAllAdsInGroup() {
         // The constructor runs setAllAdsInGroup, so AppActivity.getinstance() must already return
         // the live activity when the group is created.
-        adArray.add(new AdmobBanner(AppActivity.getinstance(), 1, AppActivity.getinstance().getResources().getString(R.string.admob_banner1x_id), "admob_banner_1x", 1));
-        adArray.add(new AdmobBanner(AppActivity.getinstance(), 1, AppActivity.getinstance().getResources().getString(R.string.admob_banner2x_id), "admob_banner_2x", 2));
-        adArray.add(new AdmobBanner(AppActivity.getinstance(), 1, AppActivity.getinstance().getResources().getString(R.string.admob_banner3x_id), "admob_banner_3x", 3));
-        adArray.add(new AdmobBanner(AppActivity.getinstance(), 1, AppActivity.getinstance().getResources().getString(R.string.admob_banner4x_id), "admob_banner_4x", 4));
-        adArray.add(new AdmobBanner(AppActivity.getinstance(), 1, AppActivity.getinstance().getResources().getString(R.string.admob_banner5x_id), "admob_banner_5x", 5));
-        adArray.add(new AdmobBanner(AppActivity.getinstance(), 1, AppActivity.getinstance().getResources().getString(R.string.admob_banner6x_id), "admob_banner_6x", 6));
+        adArray.add(new AdmobBanner(AppActivity.getinstance(), AdConstant.POSITION_BANNER, AppActivity.getinstance().getResources().getString(R.string.admob_banner1x_id), "admob_banner_1x", 1));
+        adArray.add(new AdmobBanner(AppActivity.getinstance(), AdConstant.POSITION_BANNER, AppActivity.getinstance().getResources().getString(R.string.admob_banner2x_id), "admob_banner_2x", 2));
+        adArray.add(new AdmobBanner(AppActivity.getinstance(), AdConstant.POSITION_BANNER, AppActivity.getinstance().getResources().getString(R.string.admob_banner3x_id), "admob_banner_3x", 3));
+        adArray.add(new AdmobBanner(AppActivity.getinstance(), AdConstant.POSITION_BANNER, AppActivity.getinstance().getResources().getString(R.string.admob_banner4x_id), "admob_banner_4x", 4));
+        adArray.add(new AdmobBanner(AppActivity.getinstance(), AdConstant.POSITION_BANNER, AppActivity.getinstance().getResources().getString(R.string.admob_banner5x_id), "admob_banner_5x", 5));
+        adArray.add(new AdmobBanner(AppActivity.getinstance(), AdConstant.POSITION_BANNER, AppActivity.getinstance().getResources().getString(R.string.admob_banner6x_id), "admob_banner_6x", 6));
     }
 }

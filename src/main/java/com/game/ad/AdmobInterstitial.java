@@ -22,7 +22,7 @@ public class AdmobInterstitial extends AdBase {
 
     public AdmobInterstitial(AppActivity act, int adPosition, String adID, String name, int priority) {
         super(act, adPosition, name, adID);
-        adType = 2;
+        adType = AdConstant.TYPE_ADMOB_INTERSTITIAL;
         this.priority = priority;
         // One InterstitialAd is kept for the object's whole life. Each loadAd call reuses it for a
         // fresh request rather than building a new instance.
@@ -33,7 +33,7 @@ public class AdmobInterstitial extends AdBase {
             public void onAdClosed() {
                 // Set to closed before onClose so that any reload triggered from onClose starts
                 // from state 5, not 4.
-                adState = 5;
+                adState = AdConstant.STATE_CLOSED;
                 onClose();
 
             }
@@ -42,7 +42,7 @@ public class AdmobInterstitial extends AdBase {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
 
-                adState = 2;
+                adState = AdConstant.STATE_LOAD_FAIL;
                 onLoadFailed();
             }
 
@@ -55,7 +55,7 @@ public class AdmobInterstitial extends AdBase {
 
             @Override
             public void onAdLoaded() {
-                adState = 3;
+                adState = AdConstant.STATE_LOAD_SUCCEED;
                 onLoadSuccess();
             }
 
@@ -65,7 +65,7 @@ public class AdmobInterstitial extends AdBase {
                 onOpen();
                 // Unlike the other callbacks, the state is set after onOpen, so onOpen still sees
                 // the previous state.
-                adState = 4;
+                adState = AdConstant.STATE_SHOWING;
             }
         });
 
@@ -77,7 +77,7 @@ public class AdmobInterstitial extends AdBase {
         // The base hook runs before the state flips to loading. Nothing here guards against a
         // request already in flight.
         super.loadAd();
-        adState = 1;
+        adState = AdConstant.STATE_LOADING;
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);

@@ -23,7 +23,7 @@ public class AdmobRewardVideo extends AdBase {
 
     public AdmobRewardVideo(AppActivity act, int adPosition, String adID, String name, int priority) {
         super(act, adPosition, name, adID);
-        adType = 3;
+        adType = AdConstant.TYPE_ADMOB_REWARDVIDEO;
         this.priority = priority;
         rewardedAd = new RewardedAd(act, adID);
 
@@ -33,7 +33,7 @@ public class AdmobRewardVideo extends AdBase {
     public void loadAd() {
         // Skip the request while loading (1), loaded (3) or showing (4). Only states 0, 2 and 5
         // may request again.
-        if(adState == 1 || adState == 4 || adState == 3){
+        if(adState == AdConstant.STATE_LOADING || adState == AdConstant.STATE_SHOWING || adState == AdConstant.STATE_LOAD_SUCCEED){
             return;
         }
         // The SDK check also covers the case where a load finished but adState was not set to 3,
@@ -60,7 +60,7 @@ public class AdmobRewardVideo extends AdBase {
         // The base hook and state 1 come after the request is issued. A callback that fires
         // synchronously would see the state before it becomes loading.
         super.loadAd();
-        adState = 1;
+        adState = AdConstant.STATE_LOADING;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ApplovinInterstitial extends AdBase {
     @Override
     public void loadAd() {
         super.loadAd();
-        adState = 1;
+        adState = AdConstant.STATE_LOADING;
         // The application context is passed here so the pending load does not hold on to the
         // activity.
         AppLovinSdk.getInstance( appActivity.getApplicationContext() ).getAdService() .loadNextAdForZoneId(adUnitId, new AppLovinAdLoadListener()

@@ -7,7 +7,7 @@ public class ApplovinInterstitialGroup extends AdGroup{
 
 
     public ApplovinInterstitialGroup() {
-        adType = 7;
+        adType = AdConstant.TYPE_APPLOVIN_INSTERSTITIAL;
         groupNum = 1;
         setAllAdsInGroup();
     }

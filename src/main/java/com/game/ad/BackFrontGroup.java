@@ -7,6 +7,6 @@ public class BackFrontGroup extends AdPositionGroup{
 
     public BackFrontGroup() {
         positionName = "BackFrontGroup";
-        adPosition = 6;
+        adPosition = AdConstant.POSITION_BACKFRONT;
     }
 }

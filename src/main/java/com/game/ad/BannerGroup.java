@@ -7,6 +7,6 @@ public class BannerGroup extends AdPositionGroup{
 
     public BannerGroup() {
         positionName = "BannerGroup";
-        adPosition = 1;
+        adPosition = AdConstant.POSITION_BANNER;
     }
 }

@@ -25,7 +25,7 @@ public class FacebookInterstitial extends AdBase {
 
     public FacebookInterstitial(AppActivity act, int adPosition, String adID, String name, int priority) {
         super(act, adPosition, name, adID);
-        adType = 4;
+        adType = AdConstant.TYPE_FACEBOOK_INSTERSTITIAL;
         this.priority = priority;
         interstitialAd = new InterstitialAd(act, adID);
         interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -34,7 +34,7 @@ public class FacebookInterstitial extends AdBase {
                 // Interstitial ad displayed callback
                 Log.e(TAG, "Interstitial ad displayed.");
                 // Set to opened before onOpen, unlike the AdMob version, which sets it after.
-                adState = 4;
+                adState = AdConstant.STATE_SHOWING;
                 onOpen();
             }
 
@@ -42,7 +42,7 @@ public class FacebookInterstitial extends AdBase {
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
                 Log.e(TAG, "Interstitial ad dismissed.");
-                adState = 5;
+                adState = AdConstant.STATE_CLOSED;
                 onClose();
             }
 
@@ -52,14 +52,14 @@ public class FacebookInterstitial extends AdBase {
                 Log.e(TAG, name + "Interstitial ad failed to load: " + adError.getErrorMessage());
                 // onError also fires for show-time errors. Those are reported as a load failure
                 // with state 2.
-                adState = 2;
+                adState = AdConstant.STATE_LOAD_FAIL;
                 onLoadFailed();
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
-                adState = 3;
+                adState = AdConstant.STATE_LOAD_SUCCEED;
                 onLoadSuccess();
             }
 
@@ -88,7 +88,7 @@ public class FacebookInterstitial extends AdBase {
             return;
         }
         super.loadAd();
-        adState = 1;
+        adState = AdConstant.STATE_LOADING;
         interstitialAd.loadAd();
     }
 

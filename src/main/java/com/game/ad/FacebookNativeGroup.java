@@ -7,7 +7,7 @@ package com.game.ad;
 public class FacebookNativeGroup extends AdGroup {
 
     public FacebookNativeGroup(){
-        adType = 5;
+        adType = AdConstant.TYPE_FACEBOOK_NATIVE;
         groupNum = 1;
         setAllAdsInGroup();
     }

@@ -26,14 +26,14 @@ public class FacebookRewarded extends AdBase {
         // The base constructor takes the id name before the id, which is the reverse of this
         // constructor's parameters.
         super(appActivity, adPosition, publisherIdName, publisherId);
-        adType = 6;
+        adType = AdConstant.TYPE_FACEBOOK_REWARDED;
         this.priority = priority;
         rewardedVideoAd = new RewardedVideoAd(appActivity, publisherId);
         rewardedVideoAd.setAdListener(new RewardedVideoAdListener() {
             @Override
             public void onError(Ad ad, AdError error) {
                 Log.e(TAG, "Rewarded video ad failed to load: " + error.getErrorMessage());
-                adState = 2;
+                adState = AdConstant.STATE_LOAD_FAIL;
                 FacebookRewarded.this.onLoadFailed();
                 
             }
@@ -41,7 +41,7 @@ public class FacebookRewarded extends AdBase {
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.d(TAG, "Rewarded video ad is loaded and ready to be displayed!");
-                adState = 3;
+                adState = AdConstant.STATE_LOAD_SUCCEED;
                 // Cleared on every new load so a completion from an earlier view can't mark this
                 // one finished.
                 isFinish = false;
@@ -92,11 +92,11 @@ public class FacebookRewarded extends AdBase {
         }
         try {
             // While adState is 1 a request is already pending, so another load is skipped.
-            if(adState != 1){
+            if(adState != AdConstant.STATE_LOADING){
                 super.loadAd();
                 // The state is set before the request so that a load callback's 2 or 3 replaces it
                 // and is not overwritten.
-                adState = 1;
+                adState = AdConstant.STATE_LOADING;
                 rewardedVideoAd.loadAd();
             }
         }catch (Exception e){

@@ -6,6 +6,6 @@ package com.game.ad;
 public class FreeGroup extends AdPositionGroup {
     public FreeGroup(){
         positionName = "FreeGroup";
-        adPosition = 8;
+        adPosition = AdConstant.POSITION_FREE;
     }
 }

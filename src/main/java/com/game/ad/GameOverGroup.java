@@ -7,6 +7,6 @@ public class GameOverGroup extends AdPositionGroup {
 
     public GameOverGroup(){
         positionName = "GameOverGroup";
-        adPosition = 4;
+        adPosition = AdConstant.POSITION_GAMEOVER;
     }
 }

@@ -11,7 +11,7 @@ public class LoadingGroup extends AdPositionGroup {
 
     public LoadingGroup(){
         positionName = "LoadingGroup";
-        adPosition = 2;
+        adPosition = AdConstant.POSITION_LOADING;
     }
 
     @Override

@@ -6,6 +6,6 @@ package com.game.ad;
 public class RewardVideoGroup extends AdPositionGroup {
     public RewardVideoGroup(){
         positionName = "RewardVideoGroup";
-        adPosition = 9;
+        adPosition = AdConstant.POSITION_REWARD_VIDEO;
     }
 }

@@ -11,6 +11,7 @@ import com.adjust.sdk.LogLevel;
 import com.android.billingclient.api.BillingClient;
 import com.applovin.sdk.AppLovinSdk;
 import com.facebook.appevents.AppEventsLogger;
+import com.game.ad.AdConstant;
 import com.game.ad.AdSDK;
 import com.game.billing.BillingConstant;
 import com.game.billing.BillingSDK;
@@ -218,7 +219,7 @@ public class AppActivity extends Cocos2dxActivity {
             getinstance().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdSDK.getInstance().showAd(9);
+                    AdSDK.getInstance().showAd(AdConstant.POSITION_REWARD_VIDEO);
                 }
             });
         } catch (Exception e) {
@@ -232,7 +233,7 @@ public class AppActivity extends Cocos2dxActivity {
             getinstance().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdSDK.getInstance().showAd(6);
+                    AdSDK.getInstance().showAd(AdConstant.POSITION_BACKFRONT);
                 }
             });
         } catch (Exception e) {
@@ -285,7 +286,7 @@ public class AppActivity extends Cocos2dxActivity {
                 public void run() {
                     // Flag must be set before showAd(2) inside the same UI-thread task.
                     AdSDK.getInstance().canShowLoadingAd = true;
-                    AdSDK.getInstance().showAd(2);
+                    AdSDK.getInstance().showAd(AdConstant.POSITION_LOADING);
 
                 }
             });
@@ -310,7 +311,7 @@ public class AppActivity extends Cocos2dxActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            AdSDK.getInstance().showAd(4);
+                            AdSDK.getInstance().showAd(AdConstant.POSITION_GAMEOVER);
                         }
                     }, delayTime);
                 }
@@ -326,7 +327,7 @@ public class AppActivity extends Cocos2dxActivity {
             getinstance().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    AdSDK.getInstance().showAd(6);
+                    AdSDK.getInstance().showAd(AdConstant.POSITION_BACKFRONT);
                 }
             });
         } catch (Exception e) {
