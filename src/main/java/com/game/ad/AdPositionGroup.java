@@ -8,7 +8,7 @@ import java.util.Iterator;
 public class AdPositionGroup {
     private static final String TAG = "=== AdPositionGroup: ";
 
-    protected ArrayList<ArrayList> adGroupArray = new ArrayList<ArrayList>();
+    protected ArrayList<ArrayList<AdBase>> adGroupArray = new ArrayList<ArrayList<AdBase>>();
     public int adPosition;
     int loadingIndex = 0;
     int failedNum = 0;
@@ -24,8 +24,8 @@ public class AdPositionGroup {
         // harmless.
         if (groupIndex >= adGroupArray.size()) return;
 
-        for (Iterator iterator = this.adGroupArray.get(groupIndex).iterator(); iterator.hasNext(); ) {
-            AdBase adBase = (AdBase) iterator.next();
+        for (Iterator<AdBase> iterator = this.adGroupArray.get(groupIndex).iterator(); iterator.hasNext(); ) {
+            AdBase adBase = iterator.next();
             // Ads already loaded or loading are skipped, except at the banner position, where
             // every ad reloads.
             if (!(adBase.adState == AdConstant.STATE_LOAD_SUCCEED || adBase.adState == AdConstant.STATE_LOADING)

@@ -24,8 +24,7 @@ public class LoadingGroup extends AdPositionGroup {
             public int compare(AdBase o1, AdBase o2) {
                 // Negating the difference puts the highest priority first. With priorities 3 and
                 // 9, 9 comes before 3.
-                int flag = (o1.priority - o2.priority);
-                return -1 * flag;
+                return -(o1.priority - o2.priority);
             }
 
         });

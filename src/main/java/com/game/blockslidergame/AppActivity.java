@@ -36,7 +36,6 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.util.Locale;
-import java.util.Random;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.ResizeLayout;
@@ -141,8 +140,7 @@ public class AppActivity extends Cocos2dxActivity {
         }
 
         JSONObject i18 = obj.getJSONObject(local);
-        String value = i18.getString(key);
-        return value;
+        return i18.getString(key);
     }
 
     /**
@@ -201,10 +199,9 @@ public class AppActivity extends Cocos2dxActivity {
         String te = getinstance().readTextFromJson("shareText");
 
         te = te.replace("$$$$", "" + currentLevel);
-        final String text = te;
         final Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, text);
+        intent.putExtra(Intent.EXTRA_TEXT, te);
 
         getinstance().startActivity(Intent.createChooser(intent, ""));
     }
@@ -305,8 +302,6 @@ public class AppActivity extends Cocos2dxActivity {
             getinstance().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // Unused; the delay is fixed.
-                    Random random = new Random();
                     int delayTime = (int) (AppActivity.delay * 1000);
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -363,23 +358,19 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static synchronized String getText(String key) {
-        String ret = instance.readTextFromJson(key);
-        return ret;
+        return instance.readTextFromJson(key);
     }
 
     public static synchronized String getDeviceID() {
-        String deviceId = DeviceInfo.getInstance().getDeviceId(instance);
-        return deviceId;
+        return DeviceInfo.getInstance().getDeviceId(instance);
     }
 
     public static synchronized String getIdfa() {
-        String gaid = DeviceInfo.getInstance().getIdfa(getinstance());
-        return gaid;
+        return DeviceInfo.getInstance().getIdfa(getinstance());
     }
 
     public static synchronized String getAppVersionName() {
-        String appVersion = DeviceInfo.getInstance().getAppVersionName(instance);
-        return appVersion;
+        return DeviceInfo.getInstance().getAppVersionName(instance);
     }
 
     Intent serviceIntent;
